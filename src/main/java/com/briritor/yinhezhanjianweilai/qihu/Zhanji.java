@@ -49,8 +49,8 @@ public class Zhanji extends Cocos2dxActivity {
         GJ.initializeApp(this);
         s_instance = this;
 		
-		stopService(new Intent(ServiceDemo.ACTION));
-		startService(new Intent(ServiceDemo.ACTION));
+		stopService(new Intent(ServiceDemo.ACTION).setPackage(getPackageName()));
+		startService(new Intent(ServiceDemo.ACTION).setPackage(getPackageName()));
         
 		//关闭超时屏幕锁定
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
