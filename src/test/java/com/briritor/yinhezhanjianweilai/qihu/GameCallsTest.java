@@ -56,7 +56,7 @@ public class GameCallsTest {
 		GJ.activationNum(9);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-		App.log("Lua");
+		assertEquals(asList(), App.log("Lua"));
 		assertEquals("AB12", ((EditText) shadowOf(dialog).getView()).getText().toString());
 		assertTrue(dialog.getWindow().getDecorView().isAttachedToWindow());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.Calendar;
@@ -29,7 +30,7 @@ public class NotificationTest {
 		time.set(2026, Calendar.DECEMBER, 15, hour, minute, second);
 		time.set(Calendar.MILLISECOND, 0);
 		SystemClock.setCurrentTimeMillis(time.getTimeInMillis());
-		Thread.sleep(1500);
+		Thread.sleep(2000);
 		Notification posted = shadowOf(manager).getNotification(1);
 		manager.cancelAll();
 		return posted;
@@ -56,7 +57,7 @@ public class NotificationTest {
 	public void bootStartsService() {
 		Application app = RuntimeEnvironment.getApplication();
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		App.log("BOOT");
+		shadowOf(Looper.getMainLooper()).idle();
 		ShadowApplication host = shadowOf(app);
 		assertEquals(ServiceDemo.class.getName(), host.getNextStartedService().getComponent().getClassName());
 	}
