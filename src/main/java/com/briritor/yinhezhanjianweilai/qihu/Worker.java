@@ -24,8 +24,9 @@ public class Worker extends TimerTask {
 	}
 	
 	public void run() {
+		long now = System.currentTimeMillis();
 		Time t=new Time();
-        t.setToNow(); // 取得系统时间。
+        t.set(now); // 取得系统时间。
 
         int y = t.year; 
         int m = t.month;
@@ -35,12 +36,14 @@ public class Worker extends TimerTask {
         int s = t.second;
         
 		Log.v("TimerTask","TimerTask TimerTask..."+h+"   miao "+s);
-		if(h==11 && mn==45 && s==0)
+		// 每 1.2 秒一次，未必轮到第 0 秒：取本分钟前 1200 毫秒内的那一次
+		boolean first = s * 1000 + now % 1000 < 1200;
+		if(h==11 && mn==45 && first)
 		{
 			Log.v("TimerTask","TimerTask TimerTask... 1111111111111111111111111  ");
 			addXiaoXi(1);
 		}
-		if(h==17 && mn==45 && s==0)
+		if(h==17 && mn==45 && first)
 		{
 			Log.v("TimerTask","TimerTask TimerTask... 000000000000000000000000  ");
 			addXiaoXi(0);

@@ -92,7 +92,7 @@ public class Zhanji extends Cocos2dxActivity {
 		Log.i("GJ-initProvider", "no provider .."+vibrateTime+"--------"+repeat);
 		
 		long [] pattern = {10,vibrateTime}; // OFF/ON/OFF/ON... 
-		vibrator.vibrate(pattern,1); 
+		vibrator.vibrate(pattern,repeat); 
 	}
 	
 	public static void gj_exit()

@@ -43,8 +43,9 @@ public class GameCallsTest {
 	@Test
 	public void vibratorRunsPattern() throws Exception {
 		App.launch("");
-		GJ.vibrator(300, 0);
+		GJ.vibrator(300, -1);
 		assertArrayEquals(new long[] {10, 300}, shadowOf(Zhanji.vibrator).getPattern());
+		assertEquals(-1, shadowOf(Zhanji.vibrator).getRepeat());
 	}
 
 	@Test

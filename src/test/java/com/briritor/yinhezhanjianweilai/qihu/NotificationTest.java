@@ -25,10 +25,10 @@ import org.robolectric.shadows.ShadowApplication;
 public class NotificationTest {
 
 	/** Sets the host's clock to that time of day, lets the service's timer run, and takes notification 1. */
-	private static Notification at(NotificationManager manager, int hour, int minute, int second) throws Exception {
+	private static Notification at(NotificationManager manager, int hour, int minute, int second, int milli) throws Exception {
 		Calendar time = Calendar.getInstance();
 		time.set(2026, Calendar.DECEMBER, 15, hour, minute, second);
-		time.set(Calendar.MILLISECOND, 0);
+		time.set(Calendar.MILLISECOND, milli);
 		SystemClock.setCurrentTimeMillis(time.getTimeInMillis());
 		Thread.sleep(2000);
 		Notification posted = shadowOf(manager).getNotification(1);
@@ -44,13 +44,16 @@ public class NotificationTest {
 		Worker.setNotification("Daily gift", "Come back for it");
 		NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		assertNull(at(manager, 11, 44, 59));
-		Notification morning = at(manager, 11, 45, 0);
+		assertNull(at(manager, 11, 44, 59, 900));
+		Notification morning = at(manager, 11, 45, 0, 0);
 		assertEquals("Daily gift", shadowOf(morning).getContentTitle());
 		assertEquals("Come back for it", shadowOf(morning).getContentText());
 		assertEquals("icon", app.getResources().getResourceEntryName(morning.icon));
 		assertEquals(StartActivity.class.getName(), shadowOf(morning.contentIntent).getSavedIntent().getComponent().getClassName());
-		assertEquals("Daily gift", shadowOf(at(manager, 17, 45, 0)).getContentTitle());
+		assertEquals("Daily gift", shadowOf(at(manager, 17, 45, 0, 0)).getContentTitle());
+		// ticks 1.2 s apart may step from :59.9 to :01.1; the first tick of the minute posts, the next does not
+		assertEquals("Daily gift", shadowOf(at(manager, 17, 45, 1, 100)).getContentTitle());
+		assertNull(at(manager, 17, 45, 1, 200));
 	}
 
 	@Test
