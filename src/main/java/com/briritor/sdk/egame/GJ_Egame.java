@@ -25,7 +25,7 @@ public class GJ_Egame extends AbstractGJ{
 	public static final int TYPE_Cancel = 2;
 	public static final int TYPE_Fail = 3;
 	/**
-	 * Parallel to payAliasList2: index i gives the tool alias and its description for billing
+	 * Parallel to payDescList: index i gives the tool alias and its description for billing
 	 * index i. Both hold 17 entries.
 	 */
 	protected static String[] payAliasList = {
@@ -48,7 +48,7 @@ public class GJ_Egame extends AbstractGJ{
 			"0"
 			};
 
-	protected static String[] payAliasList2 = {
+	protected static String[] payDescList = {
 		  "",
 		  "宝石1200保护罩1",
 		  "复活送生命2个",
@@ -88,7 +88,7 @@ public class GJ_Egame extends AbstractGJ{
 
 	private void Pay(HashMap<String, String> payParams) {
 		AlertDialog.Builder dialog = new AlertDialog.Builder(thisActivity);
-		dialog.setTitle(payAliasList2[tag]);
+		dialog.setTitle(payDescList[tag]);
 		EgamePay.pay(thisActivity, payParams, new EgamePayListener() {
 
 			@Override
@@ -129,8 +129,7 @@ public class GJ_Egame extends AbstractGJ{
 			// Indices outside 0 to 16 are ignored. Index 0 has an empty alias and returns without
 			// paying.
 			if (msg.what >= 0 && msg.what < payAliasList.length) { // 其他的计费类型
-				String payAlias = "";
-				payAlias = payAliasList[msg.what];
+				String payAlias = payAliasList[msg.what];
 				Log.i("payAliasList","payAliasList  ... end ");
 				if (payAlias.length() == 0) {
 					return;
@@ -139,7 +138,7 @@ public class GJ_Egame extends AbstractGJ{
 				tag = msg.what;
 				HashMap<String, String> payParams = new HashMap<String, String>();
 				payParams.put("toolsAlias", payAliasList[msg.what]);
-				payParams.put("toolsDesc", payAliasList2[msg.what]);
+				payParams.put("toolsDesc", payDescList[msg.what]);
 				Pay(payParams);
 			}
 		}
