@@ -28,9 +28,6 @@ public class Worker extends TimerTask {
 		Time t=new Time();
         t.set(now); // 取得系统时间。
 
-        int y = t.year; 
-        int m = t.month;
-        int d = t.monthDay;
         int h = t.hour; // 0-23
         int mn = t.minute;
         int s = t.second;
@@ -82,7 +79,7 @@ public class Worker extends TimerTask {
 		notification.icon = R.drawable.icon;
 		notification.tickerText = "";
 		notification.defaults = Notification.DEFAULT_SOUND; // 铃声提醒
-		notification.audioStreamType= -1;
+		notification.audioStreamType= Notification.STREAM_DEFAULT;
 		
 		notification.setLatestEventInfo(_s, s_notification_name, s_notification_info, contentIntent);
 
