@@ -154,7 +154,7 @@ public class Zhanji extends Cocos2dxActivity {
 	         final EditText snEditor = new EditText(context);
 	         snEditor.setSingleLine();
 
-	         if(currentapiVersion > 10)
+	         if(currentapiVersion > android.os.Build.VERSION_CODES.GINGERBREAD_MR1)
 	         {
 	        	 new AlertDialog.Builder(context)
 	        	 .setTitle("")
