@@ -95,10 +95,10 @@ public class GJMM_CM extends AbstractGJ
 			public void onInitFinish(int code) {
 			}
 
-			// Codes 102, 104, 1001 and 242 count as success, and every other code as failure. arg1
+			// Codes 102, 104, 1001 and 242 count as success, and every other code as failure. orderInfo
 			// may be null. Each present, non-blank field is only appended to the printed result
 			// string.
-			public void onBillingFinish(int code, HashMap arg1) {
+			public void onBillingFinish(int code, HashMap orderInfo) {
 				Log.d(TAG, "billing finish, status code = " + code);
 				String result = "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\u0279\ufffd";
 				Zhanji.s_handler.obtainMessage(10001);
@@ -106,24 +106,24 @@ public class GJMM_CM extends AbstractGJ
 				case 102:
 				case 104:
 				case 1001:
-					if(arg1!=null){
-						String leftday =(String) arg1.get("LeftDay");
+					if(orderInfo!=null){
+						String leftday =(String) orderInfo.get("LeftDay");
 						if (leftday != null && leftday.trim().length() != 0) {
 							 result += ",\u02a3\ufffd\ufffd\u02b1\ufffd\ufffd \ufffd\ufffd " + leftday;
 						}
-						String orderID=(String)arg1.get("OrderId");
+						String orderID=(String)orderInfo.get("OrderId");
 						if (orderID != null && orderID.trim().length() != 0) {
 						   result += ",OrderID \ufffd\ufffd " + orderID;
 					    }
-						String paycode=(String)arg1.get("Paycode");
+						String paycode=(String)orderInfo.get("Paycode");
 						if (paycode != null && paycode.trim().length() != 0) {
 						   result += ",Paycode:" + paycode;
 						 }
-						String tradeID=(String)arg1.get("TradeID");
+						String tradeID=(String)orderInfo.get("TradeID");
 						if (tradeID!= null && tradeID.trim().length() != 0) {
 						  result += ",tradeID:" + tradeID;
 						  }
-						String ordertype=(String)arg1.get("OrderType");
+						String ordertype=(String)orderInfo.get("OrderType");
 						if (ordertype!= null && ordertype.trim().length() != 0) {
 						  result += ",ORDERTYPE:" + ordertype;
 						 }
